@@ -1,0 +1,18 @@
+package com.velbedex.lexue.japan.utils;
+
+import android.app.Application;
+
+import com.velbedex.lexue.japan.db.JapanDaoUtils;
+
+public class PeepUtils {
+    /**
+     * Sets up the word database through JapanDaoUtils.initDB.
+     */
+    public static void initApp(Application mlistener) {
+        JapanDaoUtils.initDB(mlistener);
+    }
+
+    public static void initCon(Application mlistener) {
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.velbedex.lexue.japan.utils;
+
+public class VersionCtrlUtils {
+
+}

@@ -1,0 +1,26 @@
+package common.libs.utils;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+public class SpannableUtils {
+    /**
+     * Colors the first occurrence of character and of temp. color is a resource id. Both strings
+     * must occur in text. Empty text returns null.
+     */
+    public static SpannableString useSpannable(Context context, String text, String character, String temp, int color) {
+        if (text.length() <= 0) {
+            return null;
+        }
+        int n = text.indexOf(character);
+        int m = text.indexOf(temp);
+        SpannableString style = new SpannableString(text);
+        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(color)), n, n + character.length(),
+                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(color)), m, m + temp.length(),
+                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        return style;
+    }
+}
