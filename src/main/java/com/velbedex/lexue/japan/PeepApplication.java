@@ -1,5 +1,7 @@
 package com.velbedex.lexue.japan;
 
+import android.app.Activity;
+
 import com.velbedex.lexue.japan.inter.AppLifeCycleChanged;
 import com.velbedex.lexue.japan.utils.PeepUtils;
 
@@ -7,6 +9,12 @@ import common.libs.BaseApplication;
 import common.libs.utils.CommonUtils;
 
 public class PeepApplication extends BaseApplication {
+    public static PeepApplication curPeepApplication;
+    /**
+     * The screen last resumed.
+     */
+    public static Activity topActivity;
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -69,7 +69,7 @@ public class StartActivity extends ActionBarActivity implements CommonPopupWindo
                 .setBackGroundLevel(0.5f)
                 .builder();
         // The popup is anchored to fl_start_layout, so that view must exist in activity_start.
-        popupWindow.showAtLocation(findViewById(R.id.fl_start_layout), Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.fl_start_layout), Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
