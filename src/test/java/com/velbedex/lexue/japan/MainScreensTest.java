@@ -149,7 +149,7 @@ public class MainScreensTest {
     }
 
     @Test
-    public void reportSendConfirmsAndClosesAfter600ms() {
+    public void reportSendConfirmsAndClosesAfter600msAndBackCloses() {
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
         assertEquals("违法举报", text(report.getWindow().getDecorView(), R.id.top_child_title));
 
@@ -159,5 +159,9 @@ public class MainScreensTest {
         assertFalse(report.isFinishing());
         Host.idle(10);
         assertTrue(report.isFinishing());
+
+        ReportActivity again = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        again.findViewById(R.id.top_view_back).performClick();
+        assertTrue(again.isFinishing());
     }
 }
