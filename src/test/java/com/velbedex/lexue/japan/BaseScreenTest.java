@@ -63,10 +63,17 @@ public class BaseScreenTest {
         assertEquals("words", ((BaseBean) screen.calls.get(0)[1]).getData());
         assertEquals(ok, screen.calls.get(0)[2]);
 
-        screen.requestJsonOnSucceed(new WebHelper(), "{\"code\":500,\"msg\":\"busy\"}", 7);
+        screen.requestJsonOnSucceed(new WebHelper(), "{\"code\":404,\"msg\":\"没有这个词\"}", 7);
         Host.idle(0);
         assertEquals(1, screen.calls.size());
-        assertEquals("busy", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有这个词", ShadowToast.getTextOfLatestToast());
+
+        int toasts = ShadowToast.shownToastCount();
+        screen.requestJsonOnSucceed(new WebHelper(), "", 7);
+        screen.requestJsonOnSucceed(new WebHelper(), "{\"code\":500}", 7);
+        Host.idle(0);
+        assertEquals(1, screen.calls.size());
+        assertEquals(toasts, ShadowToast.shownToastCount());
 
         String raw = "[1,2]";
         screen.requestJsonOnSucceed(new WebHelper(), raw, 100001);
