@@ -1,6 +1,7 @@
 package com.velbedex.lexue.japan;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
@@ -216,11 +217,14 @@ public abstract class ActionBarActivity extends BaseActivity {
 
 
     /**
-     * Builds the dialog only once; later calls with another context reuse the first dialog until
-     * onDestroy clears it.
+     * Builds the dialog once per context; a call with another context dismisses the old dialog
+     * and builds a new one on that context's window.
      */
     public void initLoadingDialog(Context context) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || ((ContextWrapper) loadingDialog.getContext()).getBaseContext() != context) {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
             loadingDialog = new LoadingDialog(context, "加载中...");
         }
     }

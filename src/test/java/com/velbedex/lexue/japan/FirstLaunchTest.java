@@ -86,6 +86,13 @@ public class FirstLaunchTest {
     }
 
     @Test
+    public void leavingBeforeThePopupShowsNoPopupLater() {
+        launch().pause().stop().destroy();
+        Host.idle(1500);
+        assertNull(Host.find(R.id.tv_prompt_agree));
+    }
+
+    @Test
     public void theAgreementTextLinksBothPages() {
         StartActivity start = launch().get();
         Host.idle(1500);

@@ -81,8 +81,8 @@ public class StartUpTest {
         Robolectric.buildActivity(ReportActivity.class).setup();
         assertFalse(BaseApplication.ALLOW_NETWORK);
 
-        // a second start while the first is still started resets it without a new check
+        // a second start while the first is still started keeps it
         Robolectric.buildActivity(ReportActivity.class).setup();
-        assertTrue(BaseApplication.ALLOW_NETWORK);
+        assertFalse(BaseApplication.ALLOW_NETWORK);
     }
 }

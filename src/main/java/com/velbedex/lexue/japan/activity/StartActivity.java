@@ -32,6 +32,7 @@ import common.libs.utils.SpannableUtils;
 public class StartActivity extends ActionBarActivity implements CommonPopupWindow.ViewInterface {
 
     private CommonPopupWindow popupWindow;
+    private Handler popupHandler;
     private String content = "我们将通过《用户协议》和《隐私政策》，帮助您了解我们为您提供的服务、我们如何处理个人信息以及您享有的权利。我们会严格按照相关法律要求，采取各种安全措施来保护您的个人信息。我们会经过您的同意之后收集，目的是对第三方SDK进行初始化，以便相关功能的正常使用，初始化可能会收集MAC地址，IMEI，IP，软件安装列表等";
 
     @Override
@@ -42,13 +43,14 @@ public class StartActivity extends ActionBarActivity implements CommonPopupWindo
         boolean firstFlag = (boolean) SPUtils.get(StartActivity.this, SPKeyConfig.FIRST_START_APP, true);
         if (firstFlag) {
             // The popup is posted to appear 1500 ms after initView instead of immediately.
-            new Handler(new Handler.Callback() {
+            popupHandler = new Handler(new Handler.Callback() {
                 @Override
                 public boolean handleMessage(Message message) {
                     showPopup();
                     return false;
                 }
-            }).sendEmptyMessageDelayed(0, 1500);
+            });
+            popupHandler.sendEmptyMessageDelayed(0, 1500);
         } else {
             startActivity(new Intent(StartActivity.this, MainActivity.class));
             finish();
@@ -157,7 +159,11 @@ public class StartActivity extends ActionBarActivity implements CommonPopupWindo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dismiss here so the popup window does not outlive the destroyed activity.
+        // Drop a pending popup message and dismiss the popup, so neither outlives the destroyed
+        // activity.
+        if (null != popupHandler) {
+            popupHandler.removeCallbacksAndMessages(null);
+        }
         if (null != popupWindow) {
             popupWindow.dismiss();
             popupWindow = null;

@@ -26,9 +26,6 @@ public class AppLifeCycleChanged implements Application.ActivityLifecycleCallbac
     @Override
     public void onActivityStarted(Activity activity) {
         ConstantUtils.APP_RUN_BACK_FLAG = false;
-        // This is reset on every start. The release-build proxy check below can turn it off only
-        // when count was 0.
-        BaseApplication.ALLOW_NETWORK = true;
         // Only the first start after the app was fully in the background re-evaluates network
         // access.
         if (count == 0) {
