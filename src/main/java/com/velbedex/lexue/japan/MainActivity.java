@@ -38,10 +38,10 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 
     @Override
     protected void initView() {
-        text1 = (TextView) findViewById(R.id.foot_layout1_text);
-        text2 = (TextView) findViewById(R.id.foot_layout2_text);
-        text3 = (TextView) findViewById(R.id.foot_layout3_text);
-        text4 = (TextView) findViewById(R.id.foot_layout4_text);
+        text1 = findViewById(R.id.foot_layout1_text);
+        text2 = findViewById(R.id.foot_layout2_text);
+        text3 = findViewById(R.id.foot_layout3_text);
+        text4 = findViewById(R.id.foot_layout4_text);
         // init sets colors on text1 to text4, so it must stay after these lookups.
         init();
     }

@@ -81,7 +81,7 @@ public class StartActivity extends ActionBarActivity implements CommonPopupWindo
     public void getChildView(View view, int layoutResId) {
         switch (layoutResId) {
             case R.layout.popup_start_prompt:
-                TextView tvAgree = (TextView) view.findViewById(R.id.tv_prompt_agree);
+                TextView tvAgree = view.findViewById(R.id.tv_prompt_agree);
                 tvAgree.setOnClickListener(view1 -> {
                     // Clearing the flag and running PeepUtils.initCon happen only on agree. This
                     // matches the prompt text, which says third-party SDK initialisation waits for
@@ -91,7 +91,7 @@ public class StartActivity extends ActionBarActivity implements CommonPopupWindo
                     startActivity(new Intent(StartActivity.this, MainActivity.class));
                     finish();
                 });
-                TextView tvNo = (TextView) view.findViewById(R.id.tv_prompt_no);
+                TextView tvNo = view.findViewById(R.id.tv_prompt_no);
                 // Declining still opens MainActivity, but it leaves the flag true and skips
                 // initCon. So the prompt shows again on the next launch.
                 tvNo.setOnClickListener(view1 -> {
@@ -100,7 +100,7 @@ public class StartActivity extends ActionBarActivity implements CommonPopupWindo
                     finish();
                 });
 
-                TextView tvContent = (TextView) view.findViewById(R.id.tv_prompt_content);
+                TextView tvContent = view.findViewById(R.id.tv_prompt_content);
                 SpannableString spanString = SpannableUtils.useSpannable(
                         StartActivity.this,
                         content,

@@ -71,7 +71,7 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
         layoutView.findViewById(R.id.rl_main_origin).setOnClickListener(this);
         layoutView.findViewById(R.id.rl_main_study).setOnClickListener(this);
         layoutView.findViewById(R.id.tv_start_study).setOnClickListener(this);
-        scheduleText = (TextView) layoutView.findViewById(R.id.tv_main_today_study_num);
+        scheduleText = layoutView.findViewById(R.id.tv_main_today_study_num);
         // initView runs in onCreateView, before onActivityCreated sets mainActivity. Posting the
         // refresh lets that assignment happen first.
         new Handler().postDelayed(new Runnable() {
