@@ -49,10 +49,9 @@ public class CommonUtils {
         // is missing.
         String absPath = context.getExternalFilesDir(null).getPath();
         String pathStr = absPath + "/idomhero/downfile/";
-        File net = null;
-        net = new File(pathStr);
-        if (!net.exists()) {
-            net.mkdirs();
+        File dir = new File(pathStr);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
         return pathStr;
     }

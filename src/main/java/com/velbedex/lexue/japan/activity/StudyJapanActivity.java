@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class StudyJapanActivity extends ActionBarActivity implements View.OnClickListener {
 
-    private TextView russianText,noKnowText,knowText,nextNext;
+    private TextView wordText,noKnowText,knowText,nextText;
     private int studyPos;
     private List<DbJapanWord> dataList=new ArrayList<>();
     private DbJapanWord curWord;
@@ -31,10 +31,10 @@ public class StudyJapanActivity extends ActionBarActivity implements View.OnClic
     protected void initView() {
         TextView titleTextView = findViewById(R.id.top_child_title);
         titleTextView.setText("日语");
-        russianText=findViewById(R.id.tv_russian);
+        wordText=findViewById(R.id.tv_russian);
         noKnowText=findViewById(R.id.tv_no_know);
         knowText=findViewById(R.id.tv_know);
-        nextNext=findViewById(R.id.tv_next);
+        nextText=findViewById(R.id.tv_next);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class StudyJapanActivity extends ActionBarActivity implements View.OnClic
         // and the stored index must be inside it, or get throws.
         studyPos = (int) SPUtils.get(StudyJapanActivity.this, SPKeyConfig.CACHE_POSITION, 0);
         curWord=dataList.get(studyPos);
-        russianText.setText(dataList.get(studyPos).getJapan_meaning());
+        wordText.setText(dataList.get(studyPos).getJapan_meaning());
 
     }
 
@@ -53,7 +53,7 @@ public class StudyJapanActivity extends ActionBarActivity implements View.OnClic
         findViewById(R.id.top_view_back).setOnClickListener(v -> finish());
         noKnowText.setOnClickListener(this);
         knowText.setOnClickListener(this);
-        nextNext.setOnClickListener(this);
+        nextText.setOnClickListener(this);
 
     }
 
@@ -68,11 +68,11 @@ public class StudyJapanActivity extends ActionBarActivity implements View.OnClic
             case R.id.tv_know:
                 // Both buttons reveal the same text and differ only in the flag passed. Each tap
                 // writes again, so the last choice for the day is what gets stored.
-                russianText.setText(curWord.getJapan_meaning()+ " " + curWord.getChin_meaning());
+                wordText.setText(curWord.getJapan_meaning()+ " " + curWord.getChin_meaning());
                 DbJapanWordHelper.updateDailyStudyFlag(curWord,true, DateTimeUtils.getTodayDate());
                 break;
             case R.id.tv_no_know:
-                russianText.setText(curWord.getJapan_meaning()+ " " + curWord.getChin_meaning());
+                wordText.setText(curWord.getJapan_meaning()+ " " + curWord.getChin_meaning());
                 DbJapanWordHelper.updateDailyStudyFlag(curWord,false, DateTimeUtils.getTodayDate());
                 break;
             case R.id.tv_next:
@@ -87,7 +87,7 @@ public class StudyJapanActivity extends ActionBarActivity implements View.OnClic
                 SPUtils.put(StudyJapanActivity.this, SPKeyConfig.CACHE_POSITION, studyPos);
 
                 curWord=dataList.get(studyPos);
-                russianText.setText(curWord.getJapan_meaning());
+                wordText.setText(curWord.getJapan_meaning());
                 break;
         }
     }

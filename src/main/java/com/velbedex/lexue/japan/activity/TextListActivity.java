@@ -21,7 +21,7 @@ public class TextListActivity extends ActionBarActivity{
 
     private ListView listView;
     private TextListAdapter adapter;
-    private List<DbJapanWord> courseBeanList =new ArrayList<>();
+    private List<DbJapanWord> wordList =new ArrayList<>();
 
     @Override
     protected void initView() {
@@ -30,11 +30,11 @@ public class TextListActivity extends ActionBarActivity{
 
         // The words are copied into this activity's own list. Clearing it first keeps a repeated
         // initView from adding duplicates.
-        courseBeanList.clear();
-        courseBeanList.addAll(DbJapanWordHelper.curJapanWordList);
+        wordList.clear();
+        wordList.addAll(DbJapanWordHelper.curJapanWordList);
         listView = findViewById(R.id.listview_class);
 
-        adapter = new TextListAdapter(TextListActivity.this, courseBeanList);
+        adapter = new TextListAdapter(TextListActivity.this, wordList);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

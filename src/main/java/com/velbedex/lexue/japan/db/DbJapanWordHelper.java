@@ -34,10 +34,10 @@ public class DbJapanWordHelper {
             @Override
             public void run() {
 
-                List<DbJapanWord> dbIdomDailyList = getDbIdomDailyList();
+                List<DbJapanWord> dbJapanWordList = getDbJapanWordList();
                 // Clearing before adding replaces the contents instead of appending duplicates.
                 curJapanWordList.clear();
-                curJapanWordList.addAll(dbIdomDailyList);
+                curJapanWordList.addAll(dbJapanWordList);
             }
         });
 
@@ -50,7 +50,7 @@ public class DbJapanWordHelper {
      *
      * @return
      */
-    public static List<DbJapanWord> getDbIdomDailyList() {
+    public static List<DbJapanWord> getDbJapanWordList() {
         DbJapanWordDao japanWordDao = JapanDaoUtils.getDaoSession().getDbJapanWordDao();
         return japanWordDao.queryBuilder().list();
     }
@@ -60,15 +60,15 @@ public class DbJapanWordHelper {
      * them, while the row does not. Any Throwable, including a session not built yet, yields
      * false.
      */
-    public static boolean updateDailyStudyFlag(DbJapanWord dbDailySentence, boolean knowFlag, String dateTime) {
+    public static boolean updateDailyStudyFlag(DbJapanWord japanWord, boolean knowFlag, String dateTime) {
 
         boolean updateSuccess;
         try {
             DbJapanWordDao japanWordDao = JapanDaoUtils.getDaoSession().getDbJapanWordDao();
-            dbDailySentence.setKnow_flag(knowFlag);
-            dbDailySentence.setStudy_date(dateTime);
+            japanWord.setKnow_flag(knowFlag);
+            japanWord.setStudy_date(dateTime);
 
-            japanWordDao.update(dbDailySentence);
+            japanWordDao.update(japanWord);
             updateSuccess = true;
         } catch (Throwable e) {
             Log.d("DbJapanWordHelper", "更新异常");

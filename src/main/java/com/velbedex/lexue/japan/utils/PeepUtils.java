@@ -8,11 +8,11 @@ public class PeepUtils {
     /**
      * Sets up the word database through JapanDaoUtils.initDB.
      */
-    public static void initApp(Application mlistener) {
-        JapanDaoUtils.initDB(mlistener);
+    public static void initApp(Application application) {
+        JapanDaoUtils.initDB(application);
     }
 
-    public static void initCon(Application mlistener) {
+    public static void initCon(Application application) {
 
     }
 }
