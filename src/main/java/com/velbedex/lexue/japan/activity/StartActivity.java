@@ -1,6 +1,7 @@
 package com.velbedex.lexue.japan.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -146,7 +147,7 @@ public class StartActivity extends ActionBarActivity implements CommonPopupWindo
                         content.indexOf("《隐私政策》") + "《隐私政策》".length(),
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 //取消选中状态颜色
-                tvContent.setHighlightColor(0);
+                tvContent.setHighlightColor(Color.TRANSPARENT);
                 tvContent.setMovementMethod(LinkMovementMethod.getInstance());//必须设置
                 tvContent.setText(spanString);
                 break;

@@ -4,6 +4,9 @@ import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.velbedex.lexue.japan.config.SPKeyConfig;
+import com.velbedex.lexue.japan.utils.ConstantUtils;
+
 import common.libs.thread.ThreadPoolUtils;
 import common.libs.utils.AssetJsonUtils;
 import common.libs.utils.SPUtils;
@@ -27,18 +30,18 @@ public class JapanDaoUtils {
             public void run() {
                 // The presence of the key marks the copy as done, not its stored value. The key is
                 // written only after copyDataBase returns.
-                boolean ok = SPUtils.contains(application, "DB_NEED_UPGRADE");
+                boolean ok = SPUtils.contains(application, SPKeyConfig.DB_NEED_UPGRADE);
 
                 if (!ok) {
                     try {
 
                         Log.d("tag", "开始写入数据库");
                         //如果不存在，则从assets中拷贝
-                        AssetJsonUtils.copyDataBase(application, "japan_word.db");
+                        AssetJsonUtils.copyDataBase(application, ConstantUtils.DATA_BASE_NAME);
                         Log.d("tag", "成功写入数据库");
 
                         //更新拷贝成功
-                        SPUtils.put(application, "DB_NEED_UPGRADE", false);
+                        SPUtils.put(application, SPKeyConfig.DB_NEED_UPGRADE, false);
 
                     } catch (Throwable e) {
                         // A failed copy leaves the key unset, so the copy is tried again on the
@@ -49,11 +52,11 @@ public class JapanDaoUtils {
                 }
 
                 //字典数据拷贝完毕后，打开数据库
-                String path = "/data/data/" + ToolUtils.getPackageName(application) + "/databases/" + "japan_word.db";
+                String path = "/data/data/" + ToolUtils.getPackageName(application) + "/databases/" + ConstantUtils.DATA_BASE_NAME;
                 File file = new File(path);
                 Log.d("tag", "-----------数据库大小-------" + file.length());
 
-                WordDatabase wordDatabase = new WordDatabase(application, "japan_word.db");
+                WordDatabase wordDatabase = new WordDatabase(application, ConstantUtils.DATA_BASE_NAME);
 
                 SQLiteDatabase sqLiteDatabase = wordDatabase.getWritableDatabase();
                 // Keeps the rollback journal instead of write-ahead logging on this connection.

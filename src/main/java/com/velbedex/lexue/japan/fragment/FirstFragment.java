@@ -15,6 +15,7 @@ import com.velbedex.lexue.japan.R;
 import com.velbedex.lexue.japan.activity.DescActivity;
 import com.velbedex.lexue.japan.activity.StudyJapanActivity;
 import com.velbedex.lexue.japan.activity.TextListActivity;
+import com.velbedex.lexue.japan.config.SPKeyConfig;
 import com.velbedex.lexue.japan.db.DbJapanWordHelper;
 
 import common.libs.utils.SPUtils;
@@ -48,7 +49,7 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
                 public void run() {
                     // The cast assumes CACHE_POSITION is stored as an Integer. A missing key gives
                     // 0, shown as "0/300" for a 300-word list.
-                    int position = (Integer) SPUtils.get(mainActivity, "CACHE_POSITION", 0);
+                    int position = (Integer) SPUtils.get(mainActivity, SPKeyConfig.CACHE_POSITION, 0);
                     scheduleText.setText(position + "/" + DbJapanWordHelper.curJapanWordList.size());
                 }
             }, 200);
@@ -77,7 +78,7 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                int position = (Integer) SPUtils.get(mainActivity, "CACHE_POSITION", 0);
+                int position = (Integer) SPUtils.get(mainActivity, SPKeyConfig.CACHE_POSITION, 0);
                 scheduleText.setText(position + "/" + DbJapanWordHelper.curJapanWordList.size());
             }
         }, 200);
