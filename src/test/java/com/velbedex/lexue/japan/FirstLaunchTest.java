@@ -39,6 +39,12 @@ public class FirstLaunchTest {
         return Robolectric.buildActivity(StartActivity.class, launcher).setup();
     }
 
+    private static void assertWentOnToMain(StartActivity start) {
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(start.isFinishing());
+    }
+
     private static boolean firstStart() {
         return (boolean) SPUtils.get(RuntimeEnvironment.getApplication(), SPKeyConfig.FIRST_START_APP, true);
     }
@@ -54,15 +60,11 @@ public class FirstLaunchTest {
         Host.find(R.id.tv_prompt_agree).performClick();
 
         assertFalse(firstStart());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(start).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(start.isFinishing());
+        assertWentOnToMain(start);
         controller.pause().stop().destroy();
 
         StartActivity later = launch().get();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(later).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(later.isFinishing());
+        assertWentOnToMain(later);
         Host.idle(1500);
         assertNull(Host.find(R.id.tv_prompt_agree));
     }
@@ -76,9 +78,7 @@ public class FirstLaunchTest {
 
         assertNull(Host.find(R.id.tv_prompt_no));
         assertTrue(firstStart());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(start).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(start.isFinishing());
+        assertWentOnToMain(start);
 
         launch();
         Host.idle(1500);
