@@ -2,6 +2,7 @@ package common.libs.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class CommonPopupWindow extends PopupWindow {
         super(view, builder.width, builder.height);
         activity = builder.context instanceof Activity ? (Activity) builder.context : null;
         backGroundLevel = builder.backGroundLevel;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not outside-touchable and not focusable: a touch outside does not close it
         setOutsideTouchable(builder.outsideTouchable);
         setFocusable(builder.outsideTouchable);
